@@ -1,0 +1,4 @@
+// Bukkit stand-in: materials.
+package org.bukkit;
+
+public enum Material { AIR, GRASS, EGG }

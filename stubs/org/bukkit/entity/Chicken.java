@@ -1,0 +1,4 @@
+// Bukkit stand-in: a chicken.
+package org.bukkit.entity;
+
+public class Chicken extends LivingEntity {}

@@ -1,0 +1,4 @@
+// Bukkit stand-in: a zombie.
+package org.bukkit.entity;
+
+public class Zombie extends LivingEntity {}
