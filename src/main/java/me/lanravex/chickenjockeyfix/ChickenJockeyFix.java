@@ -47,13 +47,11 @@ public final class ChickenJockeyFix extends JavaPlugin{
          if (args.length > 1)
             return false;
          int yCoord = 1;
-         Player player = null;
          // The console has no world of its own, so it falls back to the first loaded world; a
          // player targets the world they stand in.
          World targetDim = getServer().getWorlds().get(0);
          if(sender instanceof Player) {
-            player = (Player ) sender;
-            targetDim = player.getWorld();
+            targetDim = ((Player) sender).getWorld();
          }
          if(args.length == 1) {
             try {
